@@ -103,9 +103,9 @@ public class SmoothingCalculations {
     int halfspan = span / 2;
     
     int temp = index - halfspan;
-    int start = temp >= 0 ? index : 0;
+    int start = temp >= 0 ? temp : 0;
     temp = index + halfspan;
-    int stop = temp >= data.length ? data.length - 1 : temp - 1;
+    int stop = temp >= data.length ? data.length - 1 : temp;
     
     // Sorts a copy, so the order of data is unchanged.
     double[] d = new double[stop - start + 1];

@@ -95,8 +95,8 @@ public class SurveyCalculations {
    * @return the survey point
    */
   public static WellSurveyPoint getSurveyPoint(WellSurveyPoint s1, WellSurveyPoint s2, double md) {
-    double[] deltas = MinimumCurvatureMethod.getChangeInTrueCoordinates(s1.getInclination(), s2.getInclination(), s1.getAzimuth(), s2.getAzimuth(),
-        s1.getMeasuredDepth(), s2.getMeasuredDepth());
+    double[] deltas = MinimumCurvatureMethod.getChangeInTrueCoordinates(Math.toRadians(s1.getInclination()), Math.toRadians(s2.getInclination()),
+        Math.toRadians(s1.getAzimuth()), Math.toRadians(s2.getAzimuth()), s1.getMeasuredDepth(), s2.getMeasuredDepth());
     // Freshly zeroed array sized for the eight values WellSurveyPoint takes. EW, NS, TVD and
     // dogleg therefore hold only the s1-to-s2 deltas.
     double[] values = new double[8];
