@@ -115,17 +115,15 @@ public class SmoothingCalculations {
     Arrays.sort(d);
     
     int length = d.length;
-    // An odd count takes the middle element, e.g. {1, 5, 9} gives 5. When the even branch's test
-    // fails, val keeps data[index].
+    // An odd count takes the middle element, e.g. {1, 5, 9} gives 5. An even count averages the
+    // middle two, e.g. {1, 2, 8, 9} gives 5.
     if (length % 2 != 0) {
       int k = length / 2;
       val = d[k];
     }
     else {
       int k = length / 2;
-      if (k + 1 < (length - 1)) {
-        val = (d[k] + d[k + 1]) / 2d;
-      }
+      val = (d[k - 1] + d[k]) / 2d;
     }
     return val;
   }

@@ -95,23 +95,25 @@ public class SurveyCalculations {
    * @return the survey point
    */
   public static WellSurveyPoint getSurveyPoint(WellSurveyPoint s1, WellSurveyPoint s2, double md) {
-    double[] deltas = MinimumCurvatureMethod.getChangeInTrueCoordinates(Math.toRadians(s1.getInclination()), Math.toRadians(s2.getInclination()),
-        Math.toRadians(s1.getAzimuth()), Math.toRadians(s2.getAzimuth()), s1.getMeasuredDepth(), s2.getMeasuredDepth());
-    // Freshly zeroed array sized for the eight values WellSurveyPoint takes. EW, NS, TVD and
-    // dogleg therefore hold only the s1-to-s2 deltas.
+    // Freshly zeroed array sized for the eight values WellSurveyPoint takes.
     double[] values = new double[8];
     // Interpolates linearly: with depths 100 and 200 and md 150, factor is -0.5, so inclinations
-    // of 10 and 20 give 15. Equal depths divide by zero.
+    // of 10 and 20 give 15. Equal depths divide by zero. Azimuth goes the shorter way round, so
+    // 350 and 10 give 0.
     double factor = (s1.getMeasuredDepth() - md) / (s2.getMeasuredDepth() - s1.getMeasuredDepth());
     values[WellSurveyAttributes.MD_DIMENSION] = md;
     values[WellSurveyAttributes.INC_DIMENSION] = s1.getInclination() + (s1.getInclination() - s2.getInclination()) * factor;
-    values[WellSurveyAttributes.AZM_DIMENSION] = s1.getAzimuth() + (s1.getAzimuth() - s2.getAzimuth()) * factor;
-    // deltas span the whole s1-to-s2 interval, whatever md is.
-    values[WellSurveyAttributes.EW_DIMENSION] = values[WellSurveyAttributes.EW_DIMENSION] + deltas[0];
-    values[WellSurveyAttributes.NS_DIMENSION] = values[WellSurveyAttributes.NS_DIMENSION] + deltas[1];
+    values[WellSurveyAttributes.AZM_DIMENSION] = (s1.getAzimuth() + Math.IEEEremainder(s1.getAzimuth() - s2.getAzimuth(), 360) * factor + 360) % 360;
+    // deltas run from s1 to the interpolated point at md and are added to s1's position; the
+    // dogleg is that of the s1-to-md interval.
+    double[] deltas = MinimumCurvatureMethod.getChangeInTrueCoordinates(Math.toRadians(s1.getInclination()),
+        Math.toRadians(values[WellSurveyAttributes.INC_DIMENSION]), Math.toRadians(s1.getAzimuth()),
+        Math.toRadians(values[WellSurveyAttributes.AZM_DIMENSION]), s1.getMeasuredDepth(), md);
+    values[WellSurveyAttributes.EW_DIMENSION] = s1.getValue(WellSurveyAttributes.EW_DIMENSION) + deltas[0];
+    values[WellSurveyAttributes.NS_DIMENSION] = s1.getValue(WellSurveyAttributes.NS_DIMENSION) + deltas[1];
     values[WellSurveyAttributes.HDist_DIMENSION] = MinimumCurvatureMethod.calculateHorizontalDistance(values[WellSurveyAttributes.EW_DIMENSION],
         values[WellSurveyAttributes.NS_DIMENSION]);
-    values[WellSurveyAttributes.TVD_DIMENSION] = values[WellSurveyAttributes.TVD_DIMENSION] + deltas[2];
+    values[WellSurveyAttributes.TVD_DIMENSION] = s1.getValue(WellSurveyAttributes.TVD_DIMENSION) + deltas[2];
     values[WellSurveyAttributes.DOGLEG_DIMENSION] = values[WellSurveyAttributes.DOGLEG_DIMENSION] + deltas[3];
     return new WellSurveyPoint((float) values[WellSurveyAttributes.MD_DIMENSION], (float) values[WellSurveyAttributes.INC_DIMENSION],
         (float) values[WellSurveyAttributes.AZM_DIMENSION], (float) values[WellSurveyAttributes.TVD_DIMENSION],

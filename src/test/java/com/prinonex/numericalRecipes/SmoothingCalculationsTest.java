@@ -27,6 +27,7 @@ public class SmoothingCalculationsTest {
     assertEquals(8, smoothing.computeMedianSmoothPoint(3, 2, data), 0);
     assertEquals(3, smoothing.computeMedianSmoothPoint(5, 2, data), 0);
     assertEquals(2, smoothing.computeMedianSmoothPoint(5, 0, data), 0);
+    assertEquals(5, smoothing.computeMedianSmoothPoint(5, 1, data), 0);
     assertEquals(5, smoothing.computeMedianSmoothPoint(7, 5, new double[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9 }), 0);
   }
 }

@@ -25,7 +25,10 @@ public class WellPathManagerTest {
   public void surveyPointBetweenStations() {
     register("between");
     WellSurveyPoint point = manager.getSurveyPointForMD("between", 150f);
-    SurveyCalculationsTest.assertPoint(new float[] { 150, 15, 45, 96.470f, 18.278f, 18.278f, 25.849f, 10 }, point);
+    SurveyCalculationsTest.assertPoint(new float[] { 150, 15, 45, 148.292f, 13.805f, 13.805f, 19.523f, 10 }, point);
+    WellSurveyPoint north = SurveyCalculations.getSurveyPoint(new WellSurveyPoint(100, 10, 350, 0, 0, 0, 0, 0),
+        new WellSurveyPoint(200, 10, 10, 0, 0, 0, 0, 0), 150);
+    assertEquals(0, north.getAzimuth(), 0.01);
   }
   
   @Test
