@@ -35,9 +35,6 @@ public class SurveyCalculations {
       float azm1 = (float) Math.toRadians(azmDeg[i - 1]);
       float azm2 = (float) Math.toRadians(azmDeg[i]);
       double[] temp = MinimumCurvatureMethod.getChangeInTrueCoordinates(inc1, inc2, azm1, azm2, md[i - 1], md[i]);
-      if (Double.isNaN(temp[2])) {
-        
-      }
       // Offsets accumulate in float across stations, so each point depends on every interval
       // before it.
       tvd += temp[2];
@@ -73,9 +70,6 @@ public class SurveyCalculations {
       float azm1 = (float) Math.toRadians(azmDeg[i - 1]);
       float azm2 = (float) Math.toRadians(azmDeg[i]);
       double[] temp = MinimumCurvatureMethod.getChangeInTrueCoordinates(inc1, inc2, azm1, azm2, md[i - 1], md[i]);
-      if (Double.isNaN(temp[2])) {
-        
-      }
       tvd += temp[2];
       ns += temp[1];
       ew += temp[0];
@@ -83,7 +77,6 @@ public class SurveyCalculations {
       sp = new WellSurveyPoint(md[i], incDeg[i], azmDeg[i], tvd, ns, ew, hdist, (float) temp[3]);
       surveyPoints.add(sp);
     }
-    return;
   }
   
   /**
@@ -114,7 +107,7 @@ public class SurveyCalculations {
     values[WellSurveyAttributes.HDist_DIMENSION] = MinimumCurvatureMethod.calculateHorizontalDistance(values[WellSurveyAttributes.EW_DIMENSION],
         values[WellSurveyAttributes.NS_DIMENSION]);
     values[WellSurveyAttributes.TVD_DIMENSION] = s1.getValue(WellSurveyAttributes.TVD_DIMENSION) + deltas[2];
-    values[WellSurveyAttributes.DOGLEG_DIMENSION] = values[WellSurveyAttributes.DOGLEG_DIMENSION] + deltas[3];
+    values[WellSurveyAttributes.DOGLEG_DIMENSION] = deltas[3];
     return new WellSurveyPoint((float) values[WellSurveyAttributes.MD_DIMENSION], (float) values[WellSurveyAttributes.INC_DIMENSION],
         (float) values[WellSurveyAttributes.AZM_DIMENSION], (float) values[WellSurveyAttributes.TVD_DIMENSION],
         (float) values[WellSurveyAttributes.NS_DIMENSION], (float) values[WellSurveyAttributes.EW_DIMENSION],
