@@ -10,8 +10,7 @@ public class RockStrengthCalculations {
    */
   public static double compute_McNally_UCS1(double seismic_ftPs) {
     // Inverting velocity gives seconds per foot, e.g. 10000 ft/s is 100 microseconds per foot.
-    double temp = 1D / seismic_ftPs;
-    double seismic_usPft = temp * 1E6;// microseconds per foot
+    double seismic_usPft = 1D / seismic_ftPs * 1E6;// microseconds per foot
     double ucs_psi = compute_McNally_UCS(seismic_usPft);
     return ucs_psi;
   }
@@ -24,9 +23,8 @@ public class RockStrengthCalculations {
    * @return Unconfined compressive strength in psi
    */
   public static double compute_McNally_UCS2(double seismic_mPs) {
-    double temp = 1D / seismic_mPs;
     // 304800 is 1E6 microseconds per second times 0.3048 m per ft, so 3048 m/s gives 100.
-    double seismic_usPft = temp * 304800;// microseconds per foot
+    double seismic_usPft = 1D / seismic_mPs * 304800;// microseconds per foot
     double ucs_psi = compute_McNally_UCS(seismic_usPft);
     return ucs_psi;
   }
