@@ -38,11 +38,11 @@ public class MinimumCurvatureMethod {
     double Y = 2D * Math.acos(Math.sqrt((1D + cosi1 * cosi2 + sini1 * sini2 * cosdt) / 2D));
     // getRadius gives dMD * tan(Y/2) / Y, which is dMD/2 times the ratio factor. It tends to dMD/2
     // as Y goes to 0.
-    double tmpf = getRadius(dMD, Y);
-    double dN = tmpf * (sini1 * cost1 + sini2 * cost2);
-    double dE = tmpf * (sini1 * sint1 + sini2 * sint2);
+    double radius = getRadius(dMD, Y);
+    double dN = radius * (sini1 * cost1 + sini2 * cost2);
+    double dE = radius * (sini1 * sint1 + sini2 * sint2);
     // TVD grows downward while both inclinations are under 90 degrees.
-    double dTVD = tmpf * (cosi1 + cosi2);
+    double dTVD = radius * (cosi1 + cosi2);
     // doglegSeverity works in degrees over the measured depth interval
     double dogleg = doglegSeverity(Math.toDegrees(inc1), Math.toDegrees(inc2), Math.toDegrees(theta1), Math.toDegrees(theta2), dMD);
     // Equal depths with equal angles give 100/0 * 0, which is NaN, so zero is used. Equal depths
